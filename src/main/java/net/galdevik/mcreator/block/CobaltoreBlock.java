@@ -1,0 +1,128 @@
+package net.galdevik.mcreator.block;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Random;
+
+import net.galdevik.mcreator.DarktechModElements;
+import net.galdevik.mcreator.itemgroup.BLOCKSItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.particles.ParticleTypes;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.OreFeature;
+import net.minecraft.world.gen.feature.OreFeatureConfig;
+import net.minecraft.world.gen.placement.CountRangeConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.storage.loot.LootContext;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DarktechModElements.ModElement.Tag
+public class CobaltoreBlock extends DarktechModElements.ModElement {
+	@ObjectHolder("darktech:cobaltore")
+	public static final Block block = null;
+	public CobaltoreBlock(DarktechModElements instance) {
+		super(instance, 267);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(BLOCKSItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(75f, 80f)
+					.func_200951_a(15).harvestLevel(4).harvestTool(ToolType.PICKAXE));
+			setRegistryName("cobaltore");
+		}
+
+		public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos) {
+			return 15;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			// loot table gave nothing: drop the block itself
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public void func_180655_c(BlockState blockstate, World world, BlockPos pos, Random random) {
+			super.func_180655_c(blockstate, world, pos, random);
+			ClientPlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
+			int i = pos.func_177958_n();
+			int j = pos.func_177956_o();
+			int k = pos.func_177952_p();
+			for (int l = 0; l < 10; ++l) {
+				double d0 = (double) ((float) i + random.nextFloat());
+				double d1 = (double) ((float) j + random.nextFloat());
+				double d2 = (double) ((float) k + random.nextFloat());
+				int i1 = random.nextInt(2) * 2 - 1;
+				double d3 = ((double) random.nextFloat() - 0.5D) * 1.000000001490116D;
+				double d4 = ((double) random.nextFloat() - 0.5D) * 1.000000001490116D;
+				double d5 = ((double) random.nextFloat() - 0.5D) * 1.000000001490116D;
+				world.func_195594_a(ParticleTypes.field_197612_e, d0, d1, d2, d3, d4, d5);
+			}
+		}
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+			biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES, new OreFeature(OreFeatureConfig::func_214641_a) {
+				@Override
+				public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
+					// only generate in the overworld
+					boolean dimensionCriteria = false;
+					DimensionType dimensionType = world.func_201675_m().func_186058_p();
+					if (dimensionType == DimensionType.field_223227_a_)
+						dimensionCriteria = true;
+					if (!dimensionCriteria)
+						return false;
+					return super.func_212245_a(world, generator, rand, pos, config);
+				}
+			}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("cobaltore", "cobaltore", blockAt -> {
+				boolean blockCriteria = false;
+				if (blockAt.func_177230_c() == Blocks.field_150348_b)
+					blockCriteria = true;
+				if (blockAt.func_177230_c() == Blocks.field_150353_l)
+					blockCriteria = true;
+				if (blockAt.func_177230_c() == Blocks.field_196650_c)
+					blockCriteria = true;
+				if (blockAt.func_177230_c() == Blocks.field_196654_e)
+					blockCriteria = true;
+				if (blockAt.func_177230_c() == Blocks.field_150351_n)
+					blockCriteria = true;
+				return blockCriteria;
+			}), block.func_176223_P(), 10)).func_227228_a_(
+
+					Placement.field_215028_n.func_227446_a_(new CountRangeConfig(2, 0, 0, 10))
+
+			));
+	}
+}

@@ -1,0 +1,52 @@
+package net.galdevik.mcreator.item;
+
+import net.galdevik.mcreator.DarktechModElements;
+import net.galdevik.mcreator.itemgroup.ElectrictoolsItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DarktechModElements.ModElement.Tag
+public class AdamantshovelItem extends DarktechModElements.ModElement {
+	@ObjectHolder("darktech:adamantshovel")
+	public static final Item block = null;
+
+	public AdamantshovelItem(DarktechModElements instance) {
+		super(instance, 81);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items
+				.add(() -> new ShovelItem(new IItemTier() {
+					public int func_200926_a() {
+						return 2300;
+					}
+
+					public float func_200928_b() {
+						return 14.5f;
+					}
+
+					public float func_200929_c() {
+						return 3f;
+					}
+
+					public int func_200925_d() {
+						return 8;
+					}
+
+					public int func_200927_e() {
+						return 8;
+					}
+
+					public Ingredient func_200924_f() {
+						return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(Adamant1Item.block)});
+					}
+				}, 1f, -2.8f, new Item.Properties().func_200916_a(ElectrictoolsItemGroup.tab)) {
+				}
+						.setRegistryName("adamantshovel"));
+	}
+}

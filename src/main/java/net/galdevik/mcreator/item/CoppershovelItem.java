@@ -1,0 +1,50 @@
+package net.galdevik.mcreator.item;
+
+import net.galdevik.mcreator.DarktechModElements;
+import net.galdevik.mcreator.itemgroup.ElectrictoolsItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DarktechModElements.ModElement.Tag
+public class CoppershovelItem extends DarktechModElements.ModElement {
+	@ObjectHolder("darktech:coppershovel")
+	public static final Item block = null;
+
+	public CoppershovelItem(DarktechModElements instance) {
+		super(instance, 147);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 158;
+			}
+
+			public float func_200928_b() {
+				return 4.5f;
+			}
+
+			public float func_200929_c() {
+				return 2f;
+			}
+
+			public int func_200925_d() {
+				return 1;
+			}
+
+			public int func_200927_e() {
+				return 2;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(CopperItem.block));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(ElectrictoolsItemGroup.tab)) {
+		}.setRegistryName("coppershovel"));
+	}
+}
