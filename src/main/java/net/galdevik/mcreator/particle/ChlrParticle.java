@@ -1,0 +1,23 @@
+package net.galdevik.mcreator.particle;
+
+import net.galdevik.mcreator.DarktechModElements;
+import net.minecraft.particles.BasicParticleType;
+import net.minecraft.particles.ParticleType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@DarktechModElements.ModElement.Tag
+public class ChlrParticle extends DarktechModElements.ModElement {
+	public static final BasicParticleType particle = new BasicParticleType(false);
+
+	public ChlrParticle(DarktechModElements instance) {
+		super(instance, 700);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void registerParticleType(RegistryEvent.Register<ParticleType<?>> event) {
+		event.getRegistry().register(particle.setRegistryName("chlr"));
+	}
+}

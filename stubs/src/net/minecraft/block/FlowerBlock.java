@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.15.2's FlowerBlock (not the real class): a plant with a stew effect.
+package net.minecraft.block;
+
+import net.minecraft.potion.Effect;
+
+public class FlowerBlock extends BushBlock {
+	private final Effect stewEffect;
+	private final int stewEffectDuration;
+
+	public FlowerBlock(Effect effect, int effectDuration, Block.Properties properties) {
+		super(properties);
+		this.stewEffect = effect;
+		this.stewEffectDuration = effectDuration;
+	}
+
+	public Effect func_220094_d() {
+		return stewEffect;
+	}
+}

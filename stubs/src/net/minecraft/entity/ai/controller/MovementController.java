@@ -1,0 +1,42 @@
+// Stand-in for Minecraft 1.15.2's MovementController (not the real class): the wanted position and speed; not run.
+package net.minecraft.entity.ai.controller;
+
+import net.minecraft.entity.MobEntity;
+
+public class MovementController {
+	protected final MobEntity field_75648_a;
+	protected double field_75646_b;
+	protected double field_75647_c;
+	protected double field_75644_d;
+	protected double field_75645_e;
+	protected MovementController.Action field_188491_h = MovementController.Action.WAIT;
+
+	public MovementController(MobEntity mob) {
+		this.field_75648_a = mob;
+	}
+
+	public void func_75642_a(double x, double y, double z, double speed) {
+		field_75646_b = x;
+		field_75647_c = y;
+		field_75644_d = z;
+		field_75645_e = speed;
+		field_188491_h = MovementController.Action.MOVE_TO;
+	}
+
+	public void func_75641_c() {
+		field_75648_a.func_191989_p(0.0F);
+	}
+
+	protected float func_75639_a(float sourceAngle, float targetAngle, float maximumChange) {
+		float f = targetAngle - sourceAngle;
+		while (f < -180.0F)
+			f += 360.0F;
+		while (f >= 180.0F)
+			f -= 360.0F;
+		return sourceAngle + Math.max(-maximumChange, Math.min(maximumChange, f));
+	}
+
+	public enum Action {
+		WAIT, MOVE_TO, STRAFE, JUMPING
+	}
+}

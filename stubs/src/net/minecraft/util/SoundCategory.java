@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2's SoundCategory (not the real enum).
+package net.minecraft.util;
+
+public enum SoundCategory {
+	MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge's PlantType (not the real enum).
+package net.minecraftforge.common;
+
+public enum PlantType {
+	Plains, Desert, Beach, Cave, Water, Nether, Crop
+}
