@@ -49,18 +49,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return defaultState;
 	}
 
-	public int getHarvestLevel(BlockState state) {
-		return harvestLevel;
-	}
-
-	public ToolType getHarvestTool(BlockState state) {
-		return harvestTool;
-	}
-
-	public int func_149750_m(BlockState state) {
-		return field_149784_t;
-	}
-
 	public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
 		return field_149764_J.func_76218_k() ? 15 : 0;
 	}

@@ -16,26 +16,6 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
 		this.applicableEquipmentTypes = slots;
 	}
 
-	public Enchantment.Rarity func_77324_c() {
-		return rarity;
-	}
-
-	public EquipmentSlotType[] slots() {
-		return applicableEquipmentTypes.clone();
-	}
-
-	public int func_77319_d() {
-		return 1;
-	}
-
-	public int func_77325_b() {
-		return 1;
-	}
-
-	public boolean func_92089_a(ItemStack stack) {
-		return field_77351_y.func_77557_a(stack.func_77973_b());
-	}
-
 	public enum Rarity {
 		COMMON, UNCOMMON, RARE, VERY_RARE
 	}

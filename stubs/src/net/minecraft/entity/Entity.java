@@ -68,10 +68,6 @@ public abstract class Entity {
 		this.silent = silent;
 	}
 
-	public boolean func_174814_R() {
-		return silent;
-	}
-
 	public float func_70047_e() {
 		return (type == null ? 1.8F : type.height) * 0.85F;
 	}

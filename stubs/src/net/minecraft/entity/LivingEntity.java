@@ -186,10 +186,6 @@ public abstract class LivingEntity extends Entity {
 		aiMoveSpeed = speed;
 	}
 
-	public float func_70689_ay() {
-		return aiMoveSpeed;
-	}
-
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();

@@ -40,20 +40,8 @@ public abstract class MobEntity extends LivingEntity {
 		return field_70699_by;
 	}
 
-	public MovementController func_70605_aq() {
-		return field_70765_h;
-	}
-
 	public void func_94061_f(boolean disable) {
 		noAI = disable;
-	}
-
-	public boolean func_175446_cd() {
-		return noAI;
-	}
-
-	public int getExperiencePoints() {
-		return field_70728_aV;
 	}
 
 	protected SoundEvent func_184639_G() {

@@ -11,7 +11,6 @@ public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource("generic");
 	public final String field_76373_n;
 	private Entity immediateSource;
-	private Entity trueSource;
 	private boolean explosion;
 
 	public DamageSource(String type) {
@@ -21,7 +20,6 @@ public class DamageSource {
 	public static DamageSource func_76354_b(Entity source, Entity indirectSource) {
 		DamageSource damage = new DamageSource("indirectMagic");
 		damage.immediateSource = source;
-		damage.trueSource = indirectSource;
 		return damage;
 	}
 
@@ -36,9 +34,5 @@ public class DamageSource {
 
 	public Entity func_76364_f() {
 		return immediateSource;
-	}
-
-	public Entity func_76346_g() {
-		return trueSource;
 	}
 }

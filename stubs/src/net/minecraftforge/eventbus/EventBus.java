@@ -32,7 +32,7 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Object[] listener : new ArrayList<>(listeners)) {
 			Method m = (Method) listener[1];
 			if (!m.getParameterTypes()[0].isInstance(event))
@@ -47,7 +47,6 @@ public class EventBus implements IEventBus {
 				throw new IllegalStateException(e);
 			}
 		}
-		return event.isCanceled();
 	}
 
 	private static Type typeArgument(Method m) {

@@ -18,12 +18,8 @@ import io.github.classgraph.ClassGraph;
 import io.github.classgraph.ClassInfo;
 import io.github.classgraph.FieldInfo;
 import io.github.classgraph.ScanResult;
-import net.minecraft.block.Blocks;
 import net.minecraft.item.ItemGroup;
-import net.minecraft.item.Items;
-import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -93,9 +89,10 @@ public class ModLoader {
 		return mod;
 	}
 
+	/** Minecraft's bootstrap: its vanilla content goes into the registries. */
 	private static void bootstrap() {
-		Object[] vanilla = { Blocks.field_150350_a, Items.field_190931_a, ParticleTypes.field_197612_e, DimensionType.field_223227_a_ };
-		for (String name : new String[] { "net.minecraft.world.biome.Biomes", "net.minecraft.util.SoundEvents" })
+		for (String name : new String[] { "net.minecraft.block.Blocks", "net.minecraft.item.Items", "net.minecraft.world.biome.Biomes",
+				"net.minecraft.util.SoundEvents", "net.minecraft.particles.ParticleTypes", "net.minecraft.world.dimension.DimensionType" })
 			try {
 				Class.forName(name, true, ModLoader.class.getClassLoader());
 			} catch (ClassNotFoundException e) {

@@ -16,10 +16,6 @@ public class PotionEntity extends Entity {
 		func_70107_b(thrower.func_226277_ct_(), thrower.func_226278_cu_() + thrower.func_70047_e() - 0.1D, thrower.func_226281_cx_());
 	}
 
-	public LivingEntity func_85052_h() {
-		return thrower;
-	}
-
 	@Override
 	public IPacket<?> func_213297_N() {
 		return new FMLPlayMessages.SpawnEntity(this);

@@ -46,9 +46,5 @@ public class BlockEvent extends Event {
 		public int getExpToDrop() {
 			return exp;
 		}
-
-		public void setExpToDrop(int exp) {
-			this.exp = exp;
-		}
 	}
 }

@@ -15,14 +15,6 @@ public class MovementController {
 		this.field_75648_a = mob;
 	}
 
-	public void func_75642_a(double x, double y, double z, double speed) {
-		field_75646_b = x;
-		field_75647_c = y;
-		field_75644_d = z;
-		field_75645_e = speed;
-		field_188491_h = MovementController.Action.MOVE_TO;
-	}
-
 	public void func_75641_c() {
 		field_75648_a.func_191989_p(0.0F);
 	}
