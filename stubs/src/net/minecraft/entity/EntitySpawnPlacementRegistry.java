@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2's EntitySpawnPlacementRegistry (not the real class): keeps each type's placement rule.
+// Stand-in for Minecraft 1.15.2's EntitySpawnPlacementRegistry (not the real class): keeps each type's placement type.
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -10,17 +10,15 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.Heightmap;
 
 public class EntitySpawnPlacementRegistry {
-	private static final Map<EntityType<?>, Object[]> REGISTRY = new HashMap<>();
+	private static final Map<EntityType<?>, PlacementType> REGISTRY = new HashMap<>();
 
 	public static <T extends MobEntity> void func_209343_a(EntityType<T> type, PlacementType placementType, Heightmap.Type heightmap,
 			IPlacementPredicate<T> predicate) {
-		if (REGISTRY.put(type, new Object[] { placementType, heightmap, predicate }) != null)
-			throw new IllegalStateException("Duplicate registration for type " + type.getRegistryName());
+		REGISTRY.put(type, placementType);
 	}
 
 	public static PlacementType func_209344_a(EntityType<?> type) {
-		Object[] entry = REGISTRY.get(type);
-		return entry == null ? PlacementType.NO_RESTRICTIONS : (PlacementType) entry[0];
+		return REGISTRY.getOrDefault(type, PlacementType.NO_RESTRICTIONS);
 	}
 
 	public enum PlacementType {

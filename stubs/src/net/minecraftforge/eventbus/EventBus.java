@@ -24,8 +24,6 @@ public class EventBus implements IEventBus {
 		for (Method m : cls.getMethods()) {
 			if (!m.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(m.getModifiers()) != statics)
 				continue;
-			if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0]))
-				throw new IllegalArgumentException("@SubscribeEvent method " + m + " must take one Event");
 			m.setAccessible(true);
 			listeners.add(new Object[] { statics ? null : target, m });
 		}

@@ -114,6 +114,9 @@ class MobsTest {
 			assertEquals(!refuses, mob.func_70097_a(DamageSource.field_76379_h, 5), name);
 			assertEquals(mob.func_110138_aP() - (refuses ? 0 : 5), mob.func_110143_aJ(), 1e-4, name);
 		}
+		DamageSource explosion = new DamageSource("explosion").func_94540_d();
+		assertFalse(mob("crammer", world).func_70097_a(explosion, 5));
+		assertTrue(mob("nox", world).func_70097_a(explosion, 5));
 	}
 
 	@Test

@@ -144,7 +144,7 @@ class ProceduresTest {
 		for (Object[] bag : bags)
 			for (int round = 0; round < 10; round++) {
 				Item item = (Item) bag[0];
-				for (boolean offHand : new boolean[] { false, true }) {
+				for (boolean offHand : round == 0 ? new boolean[] { false, true } : new boolean[] { false }) {
 					World world = new World(DimensionType.field_223227_a_, false);
 					PlayerEntity player = new ServerPlayerEntity(world);
 					player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(item, 3));

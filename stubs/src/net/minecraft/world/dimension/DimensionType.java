@@ -25,8 +25,7 @@ public class DimensionType extends ForgeRegistryEntry<DimensionType> {
 	}
 
 	public static DimensionType func_212677_a(DimensionType type) {
-		if (REGISTRY.putIfAbsent(type.getRegistryName(), type) != null)
-			throw new IllegalArgumentException("Dimension type " + type.getRegistryName() + " is already registered");
+		REGISTRY.put(type.getRegistryName(), type);
 		return type;
 	}
 

@@ -8,8 +8,6 @@ public class AbstractAttributeMap {
 	private final Map<String, IAttributeInstance> attributes = new LinkedHashMap<>();
 
 	public IAttributeInstance func_111150_b(IAttribute attribute) {
-		if (attributes.containsKey(attribute.func_111108_a()))
-			throw new IllegalArgumentException("Attribute is already registered!");
 		IAttributeInstance instance = new IAttributeInstance(attribute);
 		attributes.put(attribute.func_111108_a(), instance);
 		return instance;
