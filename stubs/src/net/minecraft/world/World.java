@@ -17,6 +17,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.VoxelShape;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.Heightmap;
@@ -43,6 +44,10 @@ public class World implements IWorld {
 	@Override
 	public Dimension func_201675_m() {
 		return field_73011_w;
+	}
+
+	public Biome func_226691_t_(BlockPos pos) {
+		return field_73011_w.getBiome(pos);
 	}
 
 	@Override

@@ -13,6 +13,7 @@ import net.galdevik.mcreator.enchantment.BlockdestroyerEnchantment;
 import net.galdevik.mcreator.entity.ZarathrosEntity;
 import net.galdevik.mcreator.item.Adamant1Item;
 import net.galdevik.mcreator.item.DarkTerritoryItem;
+import net.galdevik.mcreator.world.biome.DarkterrotoryBiome;
 import net.galdevik.mcreator.world.dimension.Chronos2Dimension;
 import net.galdevik.mcreator.world.dimension.DarkTerritoryDimension;
 import net.galdevik.mcreator.world.dimension.EnchantumsDimension;
@@ -34,15 +35,11 @@ class LoadTest {
 	@Test
 	void loadingBuildsEveryTaggedElementAndRegistersItsContent() {
 		DarktechMod mod = (DarktechMod) ModLoader.load();
-		assertEquals(119, mod.elements.getElements().size());
+		assertEquals(122, mod.elements.getElements().size());
 		assertSame(CopperBlockBlock.block, ForgeRegistries.BLOCKS.getValue(rl("copper_block")));
 		assertSame(CopperBlockBlock.block, ((BlockItem) ForgeRegistries.ITEMS.getValue(rl("copper_block"))).func_179223_d());
 		assertNotNull(ForgeRegistries.ENTITIES.getValue(rl("crammer")));
 		assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(rl("neffex")));
-	}
-
-	@Test
-	void gapClassesAreRegisteredAndTheirHoldersFilled() {
 		assertSame(Adamant1Item.block, ForgeRegistries.ITEMS.getValue(rl("adamant_1")));
 		assertSame(ZarathrosEntity.entity, ForgeRegistries.ENTITIES.getValue(rl("zarathros")));
 		assertSame(BlockdestroyerEnchantment.enchantment, ForgeRegistries.ENCHANTMENTS.getValue(rl("blockdestroyer")));
@@ -51,5 +48,6 @@ class LoadTest {
 		assertSame(Chronos2Dimension.portal, ForgeRegistries.BLOCKS.getValue(rl("chronos_2_portal")));
 		assertSame(EnchantumsDimension.portal, ForgeRegistries.BLOCKS.getValue(rl("enchantums_portal")));
 		assertNotNull(DarkTerritoryDimension.type);
+		assertSame(DarkterrotoryBiome.biome, ForgeRegistries.BIOMES.getValue(rl("darkterrotory")));
 	}
 }

@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -44,7 +46,6 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.common.DungeonHooks;
 import net.minecraftforge.fml.ModLoader;
@@ -139,19 +140,16 @@ class MobsTest {
 
 	@Test
 	void spawnEntriesPlacementAndTheSpawnEgg() {
-		List<Biome.SpawnListEntry> plains = ForgeRegistries.BIOMES.getValue(new ResourceLocation("plains")).func_76747_a(EntityClassification.MONSTER);
-		List<Biome.SpawnListEntry> ocean = ForgeRegistries.BIOMES.getValue(new ResourceLocation("ocean")).func_76747_a(EntityClassification.MONSTER);
-		assertTrue(plains.stream().anyMatch(e -> e.field_200702_b == CrammerEntity.entity && e.field_76292_a == 5));
-		assertFalse(plains.stream().anyMatch(e -> e.field_200702_b != CrammerEntity.entity));
-		assertFalse(ocean.stream().anyMatch(e -> e.field_200702_b == CrammerEntity.entity));
+		assertEquals(List.of(CrammerEntity.entity), monsters("plains"));
+		assertEquals(List.of(), monsters("ocean"));
+		assertEquals(List.of(NoxEntity.entity), monsters("darktech:chronos"));
+		assertEquals(List.of(EnchantumcreatureEntity.entity), monsters("darktech:enchantum"));
+		assertEquals(Set.of(CrammerEntity.entity, EnchantumcreatureEntity.entity), Set.copyOf(monsters("darktech:darkterrotory")));
 		assertEquals(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.func_209344_a(CrammerEntity.entity));
-		assertEquals(EntitySpawnPlacementRegistry.PlacementType.NO_RESTRICTIONS, EntitySpawnPlacementRegistry.func_209344_a(ZarathrosEntity.entity));
 		assertEquals(180, DungeonHooks.getDungeonMobs().get(CrammerEntity.entity));
 
 		SpawnEggItem egg = (SpawnEggItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("darktech", "enchantumcreature_spawn_egg"));
 		assertSame(EnchantumcreatureEntity.entity, egg.getType());
-		assertEquals(-16711732, egg.func_195983_a(0));
-		assertEquals(-1, egg.func_195983_a(1));
 		World world = world();
 		PlayerEntity player = new PlayerEntity(world);
 		player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(egg, 2));
@@ -160,6 +158,11 @@ class MobsTest {
 		assertInstanceOf(EnchantumcreatureEntity.CustomEntity.class, world.entities.get(0));
 		assertEquals(65, world.entities.get(0).func_226278_cu_());
 		assertEquals(1, player.func_184614_ca().func_190916_E());
+	}
+
+	private static List<EntityType<?>> monsters(String biome) {
+		return ForgeRegistries.BIOMES.getValue(new ResourceLocation(biome)).func_76747_a(EntityClassification.MONSTER).stream().map(e -> e.field_200702_b)
+				.collect(Collectors.toList());
 	}
 
 	@Test

@@ -19,6 +19,7 @@ import net.galdevik.mcreator.block.ChloreBlock;
 import net.galdevik.mcreator.block.ChronosgrassBlock;
 import net.galdevik.mcreator.block.CustrodusBlock;
 import net.galdevik.mcreator.block.DarkstoneBlock;
+import net.galdevik.mcreator.block.GreedBlock;
 import net.galdevik.mcreator.block.HempBlock;
 import net.galdevik.mcreator.world.dimension.DarkTerritoryDimension;
 import net.minecraft.block.Block;
@@ -29,6 +30,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage.Decoration;
@@ -105,7 +107,17 @@ class WorldGenTest {
 		assertEquals(0, place(chlore, darkstone, ChloreBlock.block));
 		assertEquals(16 * 16 * 90, count(darkstone, DarkstoneBlock.block));
 
-		// Greed's feature goes only in darktech:darkterrotory, which nothing registers; Bloodore stands for the Dark Territory ores.
+		// Bloodore and Greed replace only Darkstone, and only in the Dark Territory, whose biome is darktech:darkterrotory.
+		BlockPos inside = new BlockPos(8, 40, 8);
+		World territory = ores(DarkTerritoryDimension.type, DarkstoneBlock.block), overworld = ores(OVERWORLD, Blocks.field_150348_b);
+		Biome biome = territory.func_226691_t_(inside);
+		assertEquals(new ResourceLocation("darktech:darkterrotory"), biome.getRegistryName());
+		for (ConfiguredFeature<?, ?> f : biome.func_203607_a(Decoration.UNDERGROUND_ORES)) {
+			place(f, territory, GreedBlock.block);
+			place(f, overworld, GreedBlock.block);
+		}
+		assertTrue(count(territory, GreedBlock.block) > 0);
+		assertEquals(0, count(overworld, GreedBlock.block));
 		ConfiguredFeature<?, ?> bloodore = feature("plains", Decoration.UNDERGROUND_ORES, BloodoreBlock.block);
 		assertTrue(place(bloodore, ores(DarkTerritoryDimension.type, DarkstoneBlock.block), BloodoreBlock.block) > 0);
 		assertEquals(0, place(bloodore, ores(DarkTerritoryDimension.type, Blocks.field_150348_b), BloodoreBlock.block));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2's Biome (not the real class): features per decoration stage and spawn entries per classification.
+// Stand-in for Minecraft 1.15.2's Biome (not the real class): its surface, features per decoration stage and spawn entries per classification.
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
@@ -10,11 +10,18 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
 	private final Map<GenerationStage.Decoration, List<ConfiguredFeature<?, ?>>> features = new EnumMap<>(GenerationStage.Decoration.class);
 	private final Map<EntityClassification, List<Biome.SpawnListEntry>> spawns = new EnumMap<>(EntityClassification.class);
+	protected final SurfaceBuilderConfig surface;
+
+	protected Biome(Biome.Builder builder) {
+		this.surface = builder.surface;
+	}
 
 	public void func_203611_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> feature) {
 		func_203607_a(stage).add(feature);
@@ -26,6 +33,15 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 
 	public List<Biome.SpawnListEntry> func_76747_a(EntityClassification classification) {
 		return spawns.computeIfAbsent(classification, c -> new ArrayList<>());
+	}
+
+	public static class Builder {
+		private SurfaceBuilderConfig surface;
+
+		public <C extends SurfaceBuilderConfig> Biome.Builder func_222351_a(SurfaceBuilder<C> builder, C config) {
+			this.surface = config;
+			return this;
+		}
 	}
 
 	public static class SpawnListEntry {

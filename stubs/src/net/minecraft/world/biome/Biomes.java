@@ -8,6 +8,6 @@ public class Biomes {
 		for (String name : new String[] { "ocean", "plains", "desert", "mountains", "forest", "taiga", "swamp", "river", "nether", "the_end", "snowy_tundra",
 				"beach", "jungle", "jungle_hills", "jungle_edge", "dark_forest", "snowy_taiga", "savanna", "badlands", "flower_forest", "bamboo_jungle",
 				"bamboo_jungle_hills" })
-			ForgeRegistries.BIOMES.register(new Biome().setRegistryName("minecraft:" + name));
+			ForgeRegistries.BIOMES.register(new Biome(new Biome.Builder()).setRegistryName("minecraft:" + name));
 	}
 }

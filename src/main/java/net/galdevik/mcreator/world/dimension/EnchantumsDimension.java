@@ -2,6 +2,7 @@ package net.galdevik.mcreator.world.dimension;
 
 import net.galdevik.mcreator.DarktechModElements;
 import net.galdevik.mcreator.item.EnchantumsItem;
+import net.galdevik.mcreator.world.biome.EnchantumBiome;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.material.Material;
@@ -9,6 +10,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.common.DimensionManager;
@@ -57,6 +59,11 @@ public class EnchantumsDimension extends DarktechModElements.ModElement {
 	public static class CustomDimension extends Dimension {
 		public CustomDimension(World world, DimensionType type) {
 			super(world, type);
+		}
+
+		@Override
+		public Biome getBiome(BlockPos pos) {
+			return EnchantumBiome.biome;
 		}
 	}
 }

@@ -1,0 +1,32 @@
+package net.galdevik.mcreator.world.biome;
+
+import net.galdevik.mcreator.DarktechModElements;
+import net.galdevik.mcreator.block.ChronosdirtBlock;
+import net.galdevik.mcreator.block.ChronosgrassBlock;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DarktechModElements.ModElement.Tag
+public class ChronosBiome extends DarktechModElements.ModElement {
+	@ObjectHolder("darktech:chronos")
+	public static final CustomBiome biome = null;
+
+	public ChronosBiome(DarktechModElements instance) {
+		super(instance, 721);
+	}
+
+	@Override
+	public void initElements() {
+		elements.biomes.add(() -> new CustomBiome());
+	}
+
+	static class CustomBiome extends Biome {
+		public CustomBiome() {
+			super(new Biome.Builder().func_222351_a(SurfaceBuilder.field_215396_G,
+					new SurfaceBuilderConfig(ChronosgrassBlock.block.func_176223_P(), ChronosdirtBlock.block.func_176223_P(), ChronosdirtBlock.block.func_176223_P())));
+			setRegistryName("chronos");
+		}
+	}
+}
