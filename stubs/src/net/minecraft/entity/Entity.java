@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2's Entity (not the real class): position, rotation, motion, world and dimension.
+// Stand-in for Minecraft 1.15.2's Entity (not the real class): position, rotation, motion, world, dimension and its sounds.
 package net.minecraft.entity;
 
 import java.util.Random;
@@ -9,6 +9,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
@@ -66,6 +68,11 @@ public abstract class Entity {
 
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
+	}
+
+	public void func_184185_a(SoundEvent sound, float volume, float pitch) {
+		if (!silent)
+			field_70170_p.func_184148_a(null, posX, posY, posZ, sound, SoundCategory.NEUTRAL, volume, pitch);
 	}
 
 	public float func_70047_e() {

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.15.2's LivingEntity (not the real class): attributes, health, equipment, effects, item use.
+// Stand-in for Minecraft 1.15.2's LivingEntity (not the real class): attributes, health, equipment, effects, item use,
+// hurt and death sounds.
 package net.minecraft.entity;
 
 import java.util.EnumMap;
@@ -73,9 +74,17 @@ public abstract class LivingEntity extends Entity {
 		if (field_70170_p.field_72995_K || dead)
 			return false;
 		func_70606_j(health - amount);
-		if (health <= 0.0F)
+		if (health <= 0.0F) {
+			playSound(func_184615_bR());
 			func_70645_a(source);
+		} else
+			playSound(func_184601_bQ(source));
 		return true;
+	}
+
+	protected void playSound(SoundEvent sound) {
+		if (sound != null)
+			func_184185_a(sound, 1.0F, 1.0F);
 	}
 
 	public void func_70645_a(DamageSource cause) {

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.15.2's MobEntity (not the real class): goals, navigation, movement control; goals are kept, not run.
+// Stand-in for Minecraft 1.15.2's MobEntity (not the real class): goals, navigation, movement control; goals are kept, not run;
+// the ambient sound now and then.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.controller.MovementController;
@@ -17,6 +18,7 @@ public abstract class MobEntity extends LivingEntity {
 	protected MovementController field_70765_h;
 	protected PathNavigator field_70699_by;
 	private boolean noAI;
+	private int livingSoundTime;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
@@ -46,6 +48,16 @@ public abstract class MobEntity extends LivingEntity {
 
 	protected SoundEvent func_184639_G() {
 		return null;
+	}
+
+	/** Now and then plays the ambient sound: the chance grows with the ticks since the last one. */
+	@Override
+	public void func_70636_d() {
+		super.func_70636_d();
+		if (func_70089_S() && field_70146_Z.nextInt(1000) < livingSoundTime++) {
+			livingSoundTime = -80;
+			playSound(func_184639_G());
+		}
 	}
 
 	public boolean func_205019_a(IWorldReader world) {

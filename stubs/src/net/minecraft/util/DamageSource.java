@@ -2,6 +2,7 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
 
 public class DamageSource {
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
@@ -11,6 +12,7 @@ public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource("generic");
 	public final String field_76373_n;
 	private Entity immediateSource;
+	private Entity trueSource;
 	private boolean explosion;
 
 	public DamageSource(String type) {
@@ -20,6 +22,14 @@ public class DamageSource {
 	public static DamageSource func_76354_b(Entity source, Entity indirectSource) {
 		DamageSource damage = new DamageSource("indirectMagic");
 		damage.immediateSource = source;
+		damage.trueSource = indirectSource;
+		return damage;
+	}
+
+	public static DamageSource func_76353_a(AbstractArrowEntity arrow, Entity indirectEntity) {
+		DamageSource damage = new DamageSource("arrow");
+		damage.immediateSource = arrow;
+		damage.trueSource = indirectEntity;
 		return damage;
 	}
 

@@ -13,6 +13,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.galdevik.mcreator.block.CopperBlockBlock;
+import net.galdevik.mcreator.entity.ZarathrosEntity;
 import net.galdevik.mcreator.item.Adamant1Item;
 import net.galdevik.mcreator.item.AdamantaxeItem;
 import net.galdevik.mcreator.item.AdamanthoeItem;
@@ -20,6 +21,7 @@ import net.galdevik.mcreator.item.AdamantpickaxeItem;
 import net.galdevik.mcreator.item.AdamantshovelItem;
 import net.galdevik.mcreator.item.AdamantswordItem;
 import net.galdevik.mcreator.item.AlasterItem;
+import net.galdevik.mcreator.item.ArkhalisItem;
 import net.galdevik.mcreator.item.AwakenedarkhalisItem;
 import net.galdevik.mcreator.item.CryingbladeItem;
 import net.galdevik.mcreator.item.DeuxItem;
@@ -35,6 +37,7 @@ import net.galdevik.mcreator.itemgroup.ElectrictoolsItemGroup;
 import net.galdevik.mcreator.itemgroup.MaterialsItemGroup;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -119,24 +122,23 @@ class ItemsTest {
 	}
 
 	@Test
-	void unbreakingMendsWornAlasterAndCarriedGleipnirButNotKobalt() {
+	void aPlayersTickMendsWornAlasterAndCarriedGleipnirAndArkhalisButNotKobalt() {
 		World world = world(false);
 		PlayerEntity player = new PlayerEntity(world);
 		player.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(AlasterItem.helmet));
 		player.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(AlasterItem.body));
 		player.func_184201_a(EquipmentSlotType.FEET, new ItemStack(KobaltarmorItem.boots));
 		player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(GleipnirItem.block));
+		ItemStack carried = new ItemStack(ArkhalisItem.block);
+		carried.func_196085_b(40);
+		player.field_71071_by.field_70462_a.set(5, carried);
 		for (EquipmentSlotType slot : EquipmentSlotType.values())
 			player.func_184582_a(slot).func_196085_b(40);
-		for (EquipmentSlotType slot : new EquipmentSlotType[] { EquipmentSlotType.HEAD, EquipmentSlotType.CHEST, EquipmentSlotType.FEET }) {
-			ItemStack worn = player.func_184582_a(slot);
-			worn.func_77973_b().onArmorTick(worn, world, player);
-		}
-		ItemStack held = player.func_184614_ca();
-		held.func_77973_b().func_77663_a(held, world, player, 0, true);
+		player.func_70071_h_();
 		assertEquals(0, player.func_184582_a(EquipmentSlotType.HEAD).func_77952_i());
 		assertEquals(0, player.func_184582_a(EquipmentSlotType.CHEST).func_77952_i());
-		assertEquals(0, held.func_77952_i());
+		assertEquals(0, player.func_184614_ca().func_77952_i());
+		assertEquals(0, carried.func_77952_i());
 		assertEquals(40, player.func_184582_a(EquipmentSlotType.FEET).func_77952_i());
 	}
 
@@ -159,7 +161,7 @@ class ItemsTest {
 	}
 
 	@Test
-	void godpowthinShootsOneBulletOnReleaseThatGoesInGround() {
+	void godpowthinShootsOneBulletOnReleaseThatGoesInGroundOrHurtsTheMobInItsPath() {
 		World world = world(false);
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		player.func_70107_b(0.5, 64, 0.5);
@@ -193,6 +195,18 @@ class ItemsTest {
 		PlayerEntity plain = new PlayerEntity(world);
 		GodpowthinItem.block.func_77615_a(new ItemStack(GodpowthinItem.block), world, plain, 72000);
 		assertTrue(client.entities.isEmpty() && world.entities.isEmpty());
+
+		// the next bullet hits a Zarathros in its path: its damage lands, and its arrow count stays as it was
+		LivingEntity zarathros = (LivingEntity) ZarathrosEntity.entity.func_200721_a(world);
+		zarathros.func_70107_b(0.5, 64, 3);
+		world.func_217376_c(zarathros);
+		GodpowthinItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		player.func_184597_cx();
+		AbstractArrowEntity shot = (AbstractArrowEntity) world.entities.get(1);
+		shot.func_70071_h_();
+		assertEquals(zarathros.func_110138_aP() - 20, zarathros.func_110143_aJ(), 1e-6);
+		assertEquals(0, zarathros.func_85035_bI());
+		assertFalse(shot.func_70089_S());
 	}
 
 	@Test

@@ -121,6 +121,20 @@ class MobsTest {
 	}
 
 	@Test
+	void crammerPlaysItsHurtDeathAndAmbientSounds() {
+		World world = world();
+		MobEntity crammer = mob("crammer", world);
+		crammer.func_70097_a(DamageSource.field_76377_j, 5);
+		crammer.func_70097_a(DamageSource.field_76377_j, 10000);
+		MobEntity idle = mob("crammer", world);
+		for (int tick = 0; tick < 1000 && world.sounds.size() < 3; tick++)
+			idle.func_70071_h_();
+		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.attack")), world.sounds.get(0)[0]);
+		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death")), world.sounds.get(1)[0]);
+		assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.splash")), world.sounds.get(2)[0]);
+	}
+
+	@Test
 	void dyingMobsDropTheirLootAndEnchantumcreatureHoldsItsGear() {
 		Object[][] drops = { { "crammer", Adamant1Item.block }, { "enchantumcreature", CyoniteblockBlock.block.func_199767_j() },
 				{ "nox", ChronospartItem.block }, { "zarathros", null } };

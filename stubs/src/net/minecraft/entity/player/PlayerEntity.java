@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.15.2's PlayerEntity (not the real class): inventory, experience levels, abilities.
+// Stand-in for Minecraft 1.15.2's PlayerEntity (not the real class): inventory, experience levels, abilities;
+// its living tick ticks the inventory.
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.EntityType;
@@ -37,6 +38,12 @@ public class PlayerEntity extends LivingEntity {
 			field_71071_by.field_184439_c.set(0, stack);
 		else
 			field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
+	}
+
+	@Override
+	public void func_70636_d() {
+		super.func_70636_d();
+		field_71071_by.func_70429_k();
 	}
 
 	public void func_82242_a(int levels) {

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.15.2's PlayerInventory (not the real class): main, armour and off-hand stacks.
+// Stand-in for Minecraft 1.15.2's PlayerInventory (not the real class): main, armour and off-hand stacks; its tick
+// hands each carried stack to its item's inventory tick and each worn piece to its armour tick.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -23,6 +24,18 @@ public class PlayerInventory {
 		ItemStack[] stacks = new ItemStack[size];
 		Arrays.fill(stacks, ItemStack.field_190927_a);
 		return stacks;
+	}
+
+	public void func_70429_k() {
+		for (List<ItemStack> list : List.of(field_70462_a, field_70460_b, field_184439_c))
+			for (int i = 0; i < list.size(); i++) {
+				ItemStack stack = list.get(i);
+				if (!stack.func_190926_b())
+					stack.func_77973_b().func_77663_a(stack, field_70458_d.field_70170_p, field_70458_d, i, field_70461_c == i);
+			}
+		for (ItemStack armor : field_70460_b)
+			if (!armor.func_190926_b())
+				armor.func_77973_b().onArmorTick(armor, field_70458_d.field_70170_p, field_70458_d);
 	}
 
 	public ItemStack func_70448_g() {
