@@ -9,8 +9,8 @@ public class Items {
 	public static final Item field_190931_a = register("air", new Item(new Item.Properties()));
 	public static final Item field_151045_i = register("diamond", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)));
 	public static final Item field_151007_F = register("string", new Item(new Item.Properties().func_200916_a(ItemGroup.field_78026_f)));
-	public static final Item field_151061_bv = register("ender_pearl", new Item(new Item.Properties().func_200917_a(16)));
-	public static final Item field_151062_by = register("ender_eye", new Item(new Item.Properties()));
+	public static final Item field_151061_bv = register("ender_eye", new Item(new Item.Properties()));
+	public static final Item field_151062_by = register("experience_bottle", new Item(new Item.Properties()));
 	public static final Item field_151166_bC = register("emerald", new Item(new Item.Properties()));
 	public static final Item field_179562_cC = register("prismarine_shard", new Item(new Item.Properties()));
 	public static final Item field_151073_bk = register("ghast_tear", new Item(new Item.Properties()));

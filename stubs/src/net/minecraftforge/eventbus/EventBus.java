@@ -19,13 +19,11 @@ public class EventBus implements IEventBus {
 
 	@Override
 	public void register(Object target) {
-		boolean statics = target instanceof Class;
-		Class<?> cls = statics ? (Class<?>) target : target.getClass();
-		for (Method m : cls.getMethods()) {
-			if (!m.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(m.getModifiers()) != statics)
+		for (Method m : target.getClass().getMethods()) {
+			if (!m.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(m.getModifiers()))
 				continue;
 			m.setAccessible(true);
-			listeners.add(new Object[] { statics ? null : target, m });
+			listeners.add(new Object[] { target, m });
 		}
 	}
 

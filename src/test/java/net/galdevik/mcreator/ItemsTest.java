@@ -156,8 +156,8 @@ class ItemsTest {
 		PlayerEntity miner = new PlayerEntity(world);
 		BlockPos pos = new BlockPos(0, 64, 0);
 		SpiderQueenpicItem.block.func_179218_a(new ItemStack(SpiderQueenpicItem.block), world, Blocks.field_150348_b.func_176223_P(), pos, miner);
-		assertEquals(1, miner.func_70660_b(Effects.field_76436_u).func_76458_c());
-		assertNull(miner.func_70660_b(Effects.field_76440_q));
+		assertEquals(1, miner.func_70660_b(Effects.field_76422_e).func_76458_c());
+		assertNull(miner.func_70660_b(Effects.field_76436_u));
 	}
 
 	@Test

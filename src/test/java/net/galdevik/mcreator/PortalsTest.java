@@ -65,7 +65,7 @@ class PortalsTest {
 	}
 
 	@Test
-	void entityInAPortalGoesToItsDimension() {
+	void entityInAPortalGoesToItsDimensionAndFromItBackToTheOverworld() {
 		Object[][] portals = { { DarkTerritoryDimension.portal, DarkTerritoryDimension.type }, { Chronos2Dimension.portal, Chronos2Dimension.type },
 				{ EnchantumsDimension.portal, EnchantumsDimension.type } };
 		for (Object[] p : portals) {
@@ -78,6 +78,10 @@ class PortalsTest {
 				portal.func_196262_a(world.func_180495_p(FLOOR), world, FLOOR, player);
 				assertSame(remote ? DimensionType.field_223227_a_ : p[1], player.field_71093_bK);
 			}
+			World there = new World((DimensionType) p[1], false);
+			PlayerEntity back = new PlayerEntity(there);
+			portal.func_196262_a(portal.func_176223_P(), there, FLOOR, back);
+			assertSame(DimensionType.field_223227_a_, back.field_71093_bK);
 		}
 	}
 }

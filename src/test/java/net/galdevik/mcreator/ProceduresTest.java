@@ -141,7 +141,8 @@ class ProceduresTest {
 				{ MlootbagItem.block, "darktech:aaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaa", loot(BluematterItem.block, 8, SoulmatterItem.block, 4, RaregemItem.block, 1,
 						WeakcoreItem.block, 1, EnergyingotItem.block, 5, IngotlighItem.block, 4, Blocks.field_150484_ah, 6, Blocks.field_150475_bE, 5,
 						Items.field_196100_at, 3, SoulcatalysatorItem.block, 2, EnergisticlavastoneItem.block, 4) } };
-		for (Object[] bag : bags)
+		for (Object[] bag : bags) {
+			int arrived = 0;
 			for (int round = 0; round < 10; round++) {
 				Item item = (Item) bag[0];
 				for (boolean offHand : round == 0 ? new boolean[] { false, true } : new boolean[] { false }) {
@@ -164,10 +165,14 @@ class ProceduresTest {
 					assertSame(sound, world.sounds.get(0)[0]);
 					assertTrue(world.entities.isEmpty());
 					for (ItemStack s : given)
-						if (!s.func_190926_b())
+						if (!s.func_190926_b()) {
 							assertEquals(((Map<?, ?>) bag[2]).get(s.func_77973_b()), s.func_190916_E(), s.toString());
+							arrived++;
+						}
 				}
 			}
+			assertTrue(arrived > 0, "no loot from " + bag[0]);
+		}
 	}
 
 	@Test
