@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.15.2's SpawnEggItem (not the real class): keeps its type and colours, and spawns through its type.
+// Stand-in for Minecraft 1.15.2's SpawnEggItem (not the real class): keeps its type and spawns through it.
 package net.minecraft.item;
 
 import net.minecraft.entity.Entity;
@@ -8,22 +8,14 @@ import net.minecraft.util.math.BlockPos;
 
 public class SpawnEggItem extends Item {
 	private final EntityType<?> type;
-	private final int primaryColor;
-	private final int secondaryColor;
 
 	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Item.Properties properties) {
 		super(properties);
 		this.type = type;
-		this.primaryColor = primaryColor;
-		this.secondaryColor = secondaryColor;
 	}
 
 	public EntityType<?> getType() {
 		return type;
-	}
-
-	public int func_195983_a(int tintIndex) {
-		return tintIndex == 0 ? primaryColor : secondaryColor;
 	}
 
 	@Override
