@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.15.2's EffectInstance (not the real class): an effect, its duration and amplifier.
+// Stand-in for Minecraft 1.15.2's EffectInstance (not the real class): an effect, its duration and amplifier;
+// regeneration heals one point on the ticks whose remaining duration is a multiple of 50 >> amplifier.
 package net.minecraft.potion;
 
 import net.minecraft.entity.LivingEntity;
@@ -27,6 +28,8 @@ public class EffectInstance {
 	}
 
 	public boolean func_76455_a(LivingEntity entity) {
+		if (effect == Effects.field_76428_l && (50 >> amplifier == 0 || duration % (50 >> amplifier) == 0))
+			entity.func_70606_j(entity.func_110143_aJ() + 1.0F);
 		return --duration > 0;
 	}
 }

@@ -21,6 +21,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.storage.WorldInfo;
 
 public class World implements IWorld {
 	public final boolean field_72995_K;
@@ -30,10 +31,15 @@ public class World implements IWorld {
 	public final List<Object[]> sounds = new ArrayList<>();
 	public final List<Object[]> particles = new ArrayList<>();
 	public final List<Object[]> entityStates = new ArrayList<>();
+	private final WorldInfo worldInfo = new WorldInfo();
 
 	public World(DimensionType type, boolean isRemote) {
 		this.field_72995_K = isRemote;
 		this.field_73011_w = type.func_218270_a(this);
+	}
+
+	public WorldInfo func_72912_H() {
+		return worldInfo;
 	}
 
 	@Override

@@ -40,6 +40,7 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.item.SpawnEggItem;
+import net.minecraft.pathfinding.GroundPathNavigator;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
@@ -91,6 +92,7 @@ class MobsTest {
 			assertEquals(5, mob.field_70714_bg.size(), (String) m[0]);
 			assertEquals(3, mob.field_70715_bh.size(), (String) m[0]);
 			assertSame(m[7], ((NearestAttackableTargetGoal<?>) mob.field_70715_bh.getGoal(3)).field_75307_b, (String) m[0]);
+			assertInstanceOf(GroundPathNavigator.class, mob.func_70661_as(), "it paths on land: " + m[0]);
 		}
 	}
 

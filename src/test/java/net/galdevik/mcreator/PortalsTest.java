@@ -8,6 +8,9 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.galdevik.mcreator.item.DarkTerritoryItem;
+import net.galdevik.mcreator.world.biome.ChronosBiome;
+import net.galdevik.mcreator.world.biome.DarkterrotoryBiome;
+import net.galdevik.mcreator.world.biome.EnchantumBiome;
 import net.galdevik.mcreator.world.dimension.Chronos2Dimension;
 import net.galdevik.mcreator.world.dimension.DarkTerritoryDimension;
 import net.galdevik.mcreator.world.dimension.EnchantumsDimension;
@@ -23,6 +26,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.OverworldChunkGenerator;
 import net.minecraftforge.fml.ModLoader;
 
 class PortalsTest {
@@ -66,8 +70,8 @@ class PortalsTest {
 
 	@Test
 	void entityInAPortalGoesToItsDimensionAndFromItBackToTheOverworld() {
-		Object[][] portals = { { DarkTerritoryDimension.portal, DarkTerritoryDimension.type }, { Chronos2Dimension.portal, Chronos2Dimension.type },
-				{ EnchantumsDimension.portal, EnchantumsDimension.type } };
+		Object[][] portals = { { DarkTerritoryDimension.portal, DarkTerritoryDimension.type, DarkterrotoryBiome.biome },
+				{ Chronos2Dimension.portal, Chronos2Dimension.type, ChronosBiome.biome }, { EnchantumsDimension.portal, EnchantumsDimension.type, EnchantumBiome.biome } };
 		for (Object[] p : portals) {
 			assertNotNull(p[1]);
 			Block portal = (Block) p[0];
@@ -79,6 +83,7 @@ class PortalsTest {
 				assertSame(remote ? DimensionType.field_223227_a_ : p[1], player.field_71093_bK);
 			}
 			World there = new World((DimensionType) p[1], false);
+			assertSame(p[2], ((OverworldChunkGenerator) there.func_201675_m().func_186060_c()).func_202090_b().func_225526_b_(0, 64, 0), "its terrain's biome");
 			PlayerEntity back = new PlayerEntity(there);
 			portal.func_196262_a(portal.func_176223_P(), there, FLOOR, back);
 			assertSame(DimensionType.field_223227_a_, back.field_71093_bK);

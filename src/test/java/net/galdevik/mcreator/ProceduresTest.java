@@ -124,6 +124,12 @@ class ProceduresTest {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 		for (Object[] e : effects)
 			assertEquals(e[1], player.func_70660_b((Effect) e[0]).func_76458_c());
+		player.func_70606_j(5.0F);
+		for (int tick = 0; tick < 3; tick++) {
+			player.func_70071_h_();
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
+		}
+		assertTrue(player.func_110143_aJ() > 5.0F, "the regeneration heals the wearer");
 	}
 
 	private static Map<Item, Integer> loot(Object... pairs) {

@@ -34,4 +34,8 @@ public class MathHelper {
 			f += 360.0F;
 		return f;
 	}
+
+	public static double func_181162_h(double value) {
+		return value - Math.floor(value);
+	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.15.2's Biome (not the real class): its surface, features per decoration stage and spawn entries per classification.
+// Stand-in for Minecraft 1.15.2's Biome (not the real class): its surface, features per decoration stage and spawn entries per classification;
+// as in the game, a biome can't be built without its surface, precipitation, category, depth, scale, temperature, downfall and water colours.
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
@@ -20,6 +21,9 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	protected final SurfaceBuilderConfig surface;
 
 	protected Biome(Biome.Builder builder) {
+		if (builder.surface == null || builder.precipitation == null || builder.category == null || builder.depth == null || builder.scale == null
+				|| builder.temperature == null || builder.downfall == null || builder.waterColor == null || builder.waterFogColor == null)
+			throw new IllegalStateException("a biome needs its surface, precipitation, category, depth, scale, temperature, downfall and water colours");
 		this.surface = builder.surface;
 	}
 
@@ -35,11 +39,63 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return spawns.computeIfAbsent(classification, c -> new ArrayList<>());
 	}
 
+	public static enum RainType {
+		RAIN
+	}
+
+	public static enum Category {
+		NONE
+	}
+
 	public static class Builder {
 		private SurfaceBuilderConfig surface;
+		private Biome.RainType precipitation;
+		private Biome.Category category;
+		private Float depth, scale, temperature, downfall;
+		private Integer waterColor, waterFogColor;
 
 		public <C extends SurfaceBuilderConfig> Biome.Builder func_222351_a(SurfaceBuilder<C> builder, C config) {
 			this.surface = config;
+			return this;
+		}
+
+		public Biome.Builder func_205415_a(Biome.RainType precipitation) {
+			this.precipitation = precipitation;
+			return this;
+		}
+
+		public Biome.Builder func_205419_a(Biome.Category category) {
+			this.category = category;
+			return this;
+		}
+
+		public Biome.Builder func_205421_a(float depth) {
+			this.depth = depth;
+			return this;
+		}
+
+		public Biome.Builder func_205420_b(float scale) {
+			this.scale = scale;
+			return this;
+		}
+
+		public Biome.Builder func_205414_c(float temperature) {
+			this.temperature = temperature;
+			return this;
+		}
+
+		public Biome.Builder func_205417_d(float downfall) {
+			this.downfall = downfall;
+			return this;
+		}
+
+		public Biome.Builder func_205412_a(int waterColor) {
+			this.waterColor = waterColor;
+			return this;
+		}
+
+		public Biome.Builder func_205413_b(int waterFogColor) {
+			this.waterFogColor = waterFogColor;
 			return this;
 		}
 	}

@@ -1,15 +1,19 @@
-// Stand-in for Minecraft 1.15.2's Dimension (not the real class): a world's dimension and its type; terrain is not rebuilt.
+// Stand-in for Minecraft 1.15.2's Dimension (not the real class): a world's dimension and its type, with the members that
+// each dimension must give; terrain is not rebuilt, so nothing here calls its chunk generator, spawn, sky or fog.
 package net.minecraft.world.dimension;
 
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.ChunkGenerator;
 
-public class Dimension {
+public abstract class Dimension {
 	protected final World field_76579_a;
 	private final DimensionType type;
 
-	public Dimension(World world, DimensionType type) {
+	public Dimension(World world, DimensionType type, float lightBrightnessOffset) {
 		this.field_76579_a = world;
 		this.type = type;
 	}
@@ -22,4 +26,20 @@ public class Dimension {
 	public Biome getBiome(BlockPos pos) {
 		return null;
 	}
+
+	public abstract ChunkGenerator<?> func_186060_c();
+
+	public abstract BlockPos func_206920_a(ChunkPos chunkPos, boolean checkValid);
+
+	public abstract BlockPos func_206921_a(int x, int z, boolean checkValid);
+
+	public abstract float func_76563_a(long worldTime, float partialTicks);
+
+	public abstract boolean func_76569_d();
+
+	public abstract Vec3d func_76562_b(float celestialAngle, float partialTicks);
+
+	public abstract boolean func_76567_e();
+
+	public abstract boolean func_76568_b(int x, int z);
 }

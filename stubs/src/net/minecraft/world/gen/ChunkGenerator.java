@@ -3,7 +3,7 @@ package net.minecraft.world.gen;
 
 import net.minecraft.world.IWorld;
 
-public class ChunkGenerator {
+public class ChunkGenerator<C> {
 	protected final IWorld field_222540_a;
 
 	public ChunkGenerator(IWorld world) {

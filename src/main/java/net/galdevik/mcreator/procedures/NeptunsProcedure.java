@@ -56,7 +56,7 @@ public class NeptunsProcedure extends DarktechModElements.ModElement {
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 1, 3));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 1, 2));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 12, 2));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_206827_D, 1, 4));
 			if (entity instanceof LivingEntity)

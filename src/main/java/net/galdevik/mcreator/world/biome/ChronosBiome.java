@@ -24,7 +24,8 @@ public class ChronosBiome extends DarktechModElements.ModElement {
 
 	static class CustomBiome extends Biome {
 		public CustomBiome() {
-			super(new Biome.Builder().func_222351_a(SurfaceBuilder.field_215396_G,
+			super(new Biome.Builder().func_205417_d(0.5f).func_205421_a(0.1f).func_205420_b(0.2f).func_205414_c(0.5f).func_205415_a(Biome.RainType.RAIN)
+					.func_205419_a(Biome.Category.NONE).func_205412_a(4159204).func_205413_b(329011).func_222351_a(SurfaceBuilder.field_215396_G,
 					new SurfaceBuilderConfig(ChronosgrassBlock.block.func_176223_P(), ChronosdirtBlock.block.func_176223_P(), ChronosdirtBlock.block.func_176223_P())));
 			setRegistryName("chronos");
 		}
