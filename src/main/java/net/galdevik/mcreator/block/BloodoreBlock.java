@@ -78,7 +78,7 @@ public class BloodoreBlock extends DarktechModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(BloodcrystalItem.block, (int) (2)));
+			return Collections.singletonList(new ItemStack(BloodcrystalItem.block, 2));
 		}
 	}
 

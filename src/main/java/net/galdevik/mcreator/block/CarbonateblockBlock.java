@@ -78,7 +78,7 @@ public class CarbonateblockBlock extends DarktechModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(CarbonateItem.block, (int) (4)));
+			return Collections.singletonList(new ItemStack(CarbonateItem.block, 4));
 		}
 	}
 

@@ -72,7 +72,7 @@ public class ChloreBlock extends DarktechModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@OnlyIn(Dist.CLIENT)
@@ -84,13 +84,13 @@ public class ChloreBlock extends DarktechModElements.ModElement {
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 			for (int l = 0; l < 4; ++l) {
-				double particleX1 = (double) ((float) x + random.nextFloat());
-				double particleY1 = (double) ((float) y + random.nextFloat());
-				double particleZ1 = (double) ((float) z + random.nextFloat());
+				double particleX1 = x + random.nextFloat();
+				double particleY1 = y + random.nextFloat();
+				double particleZ1 = z + random.nextFloat();
 				int j = random.nextInt(2) * 2 - 1;
-				double xSpeed1 = ((double) random.nextFloat() - 0.5D) * 0.5D;
-				double ySpeed1 = ((double) random.nextFloat() - 0.5D) * 0.5D;
-				double zSpeed1 = ((double) random.nextFloat() - 0.5D) * 0.5D;
+				double xSpeed1 = (random.nextFloat() - 0.5D) * 0.5D;
+				double ySpeed1 = (random.nextFloat() - 0.5D) * 0.5D;
+				double zSpeed1 = (random.nextFloat() - 0.5D) * 0.5D;
 				world.func_195594_a(ChlrParticle.particle, particleX1, particleY1, particleZ1, xSpeed1, ySpeed1, zSpeed1);
 			}
 		}

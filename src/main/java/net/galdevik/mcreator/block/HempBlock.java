@@ -75,7 +75,7 @@ public class HempBlock extends DarktechModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151007_F, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_151007_F, 1));
 		}
 
 		public PlantType getPlantType(IBlockReader world, BlockPos pos) {

@@ -66,7 +66,7 @@ public class NoxEntity extends DarktechModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.entities.add(() -> (EntityType<CustomEntity>) entity);
+		elements.entities.add(() -> entity);
 		elements.items
 				.add(() -> new SpawnEggItem(entity, -1, -15132391,
 						new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
@@ -135,13 +135,13 @@ public class NoxEntity extends DarktechModElements.ModElement {
 		}
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.slime_block.break"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 		@Override
@@ -182,13 +182,13 @@ public class NoxEntity extends DarktechModElements.ModElement {
 			Random random = this.field_70146_Z;
 			Entity entity = this;
 			for (int i = 0; i < 2; ++i) {
-				double x2 = x + (double) random.nextFloat();
-				double y2 = y + (double) random.nextFloat();
-				double z2 = z + (double) random.nextFloat();
+				double x2 = x + random.nextFloat();
+				double y2 = y + random.nextFloat();
+				double z2 = z + random.nextFloat();
 				int k1 = (random.nextInt(2) * 2 - 1);
-				double xSpeed = ((double) random.nextFloat() - 0.5D) * 0.2F;
-				double ySpeed = ((double) random.nextFloat() - 0.5D) * 0.2F;
-				double zSpeed = ((double) random.nextFloat() - 0.5D) * 0.2F;
+				double xSpeed = (random.nextFloat() - 0.5D) * 0.2F;
+				double ySpeed = (random.nextFloat() - 0.5D) * 0.2F;
+				double zSpeed = (random.nextFloat() - 0.5D) * 0.2F;
 				this.field_70170_p.func_195594_a(TimeParticle.particle, x2, y2, z2, xSpeed, ySpeed, zSpeed);
 			}
 		}

@@ -49,11 +49,11 @@ public class KobaltarmorItem extends DarktechModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(KobaltItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(KobaltItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -25,48 +25,48 @@ public class ExpElementRightClickedInAirProcedure extends DarktechModElements.Mo
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if ((entity instanceof PlayerEntity && ((PlayerEntity)entity).field_71071_by.func_70431_c((new ItemStack(Items.field_151045_i, (int) (1)))))) {
+		if ((entity instanceof PlayerEntity && ((PlayerEntity)entity).field_71071_by.func_70431_c((new ItemStack(Items.field_151045_i, 1))))) {
 			{
 				if (entity instanceof PlayerEntity) {
-					ItemStack _stktoremove = new ItemStack(Items.field_151045_i, (int) (1));
+					ItemStack _stktoremove = new ItemStack(Items.field_151045_i, 1);
 					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-							(int) (1));
+							1);
 				}
 			}
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_82242_a(2);
 			}
 		}
-		if ((entity instanceof PlayerEntity && ((PlayerEntity)entity).field_71071_by.func_70431_c((new ItemStack(Adamant1Item.block, (int) (1)))))) {
+		if ((entity instanceof PlayerEntity && ((PlayerEntity)entity).field_71071_by.func_70431_c((new ItemStack(Adamant1Item.block, 1))))) {
 			{
 				if (entity instanceof PlayerEntity) {
-					ItemStack _stktoremove = new ItemStack(Adamant1Item.block, (int) (1));
+					ItemStack _stktoremove = new ItemStack(Adamant1Item.block, 1);
 					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-							(int) (1));
+							1);
 				}
 			}
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_82242_a(3);
 			}
 		}
-		if ((entity instanceof PlayerEntity && ((PlayerEntity)entity).field_71071_by.func_70431_c((new ItemStack(DantiumItem.block, (int) (1)))))) {
+		if ((entity instanceof PlayerEntity && ((PlayerEntity)entity).field_71071_by.func_70431_c((new ItemStack(DantiumItem.block, 1))))) {
 			{
 				if (entity instanceof PlayerEntity) {
-					ItemStack _stktoremove = new ItemStack(DantiumItem.block, (int) (1));
+					ItemStack _stktoremove = new ItemStack(DantiumItem.block, 1);
 					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-							(int) (1));
+							1);
 				}
 			}
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_82242_a(4);
 			}
 		}
-		if ((entity instanceof PlayerEntity && ((PlayerEntity)entity).field_71071_by.func_70431_c((new ItemStack(ChlitItem.block, (int) (1)))))) {
+		if ((entity instanceof PlayerEntity && ((PlayerEntity)entity).field_71071_by.func_70431_c((new ItemStack(ChlitItem.block, 1))))) {
 			{
 				if (entity instanceof PlayerEntity) {
-					ItemStack _stktoremove = new ItemStack(ChlitItem.block, (int) (1));
+					ItemStack _stktoremove = new ItemStack(ChlitItem.block, 1);
 					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-							(int) (1));
+							1);
 				}
 			}
 			if (entity instanceof PlayerEntity) {

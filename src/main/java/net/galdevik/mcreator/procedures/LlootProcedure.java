@@ -66,69 +66,69 @@ public class LlootProcedure extends DarktechModElements.ModElement {
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(LlootbagItem.block);
 					((PlayerEntity) entity).field_71071_by.func_195408_a(p -> _stktoremove.func_77973_b() == p.func_77973_b(),
-							(int) (1));
+							1);
 				}
 			}
 			if (!world.func_201672_e().field_72995_K) {
-				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("block.wool.place")), net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				world.func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), ForgeRegistries.SOUND_EVENTS
+						.getValue(new ResourceLocation("block.wool.place")), net.minecraft.util.SoundCategory.NEUTRAL, 1, 1);
 			} else {
-				world.func_201672_e().func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("block.wool.place")), net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+				world.func_201672_e().func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS
+						.getValue(new ResourceLocation("block.wool.place")), net.minecraft.util.SoundCategory.NEUTRAL, 1, 1, false);
 			}
 			if (((Math.random()) < 0.11) && (entity instanceof PlayerEntity)) {
 				ItemStack _setstack = new ItemStack(EnergyingotItem.block);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (((Math.random()) < 0.1) && (entity instanceof PlayerEntity)) {
 				ItemStack _setstack = new ItemStack(Adamant1Item.block);
-				_setstack.func_190920_e((int) 5);
+				_setstack.func_190920_e(5);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (((Math.random()) < 0.9) && (entity instanceof PlayerEntity)) {
 				ItemStack _setstack = new ItemStack(DantiumItem.block);
-				_setstack.func_190920_e((int) 4);
+				_setstack.func_190920_e(4);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (((Math.random()) < 0.8) && (entity instanceof PlayerEntity)) {
 				ItemStack _setstack = new ItemStack(PuregoldItem.block);
-				_setstack.func_190920_e((int) 2);
+				_setstack.func_190920_e(2);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (((Math.random()) < 0.7) && (entity instanceof PlayerEntity)) {
 				ItemStack _setstack = new ItemStack(RedcrysItem.block);
-				_setstack.func_190920_e((int) 2);
+				_setstack.func_190920_e(2);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (((Math.random()) < 0.6) && (entity instanceof PlayerEntity)) {
 				ItemStack _setstack = new ItemStack(Items.field_151061_bv);
-				_setstack.func_190920_e((int) 2);
+				_setstack.func_190920_e(2);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (((Math.random()) < 0.5) && (entity instanceof PlayerEntity)) {
 				ItemStack _setstack = new ItemStack(Blocks.field_150484_ah);
-				_setstack.func_190920_e((int) 2);
+				_setstack.func_190920_e(2);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (((Math.random()) < 0.4) && (entity instanceof PlayerEntity)) {
 				ItemStack _setstack = new ItemStack(Items.field_151166_bC);
-				_setstack.func_190920_e((int) 6);
+				_setstack.func_190920_e(6);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (((Math.random()) < 0.3) && (entity instanceof PlayerEntity)) {
 				ItemStack _setstack = new ItemStack(WitherBoneItem.block);
-				_setstack.func_190920_e((int) 2);
+				_setstack.func_190920_e(2);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (((Math.random()) < 0.2) && (entity instanceof PlayerEntity)) {
 				ItemStack _setstack = new ItemStack(Items.field_179562_cC);
-				_setstack.func_190920_e((int) 6);
+				_setstack.func_190920_e(6);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (((Math.random()) < 0.1) && (entity instanceof PlayerEntity)) {
 				ItemStack _setstack = new ItemStack(Items.field_151062_by);
-				_setstack.func_190920_e((int) 2);
+				_setstack.func_190920_e(2);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 		}
