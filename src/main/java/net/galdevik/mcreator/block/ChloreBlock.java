@@ -12,8 +12,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -79,7 +77,6 @@ public class ChloreBlock extends DarktechModElements.ModElement {
 		@Override
 		public void func_180655_c(BlockState blockstate, World world, BlockPos pos, Random random) {
 			super.func_180655_c(blockstate, world, pos, random);
-			ClientPlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
@@ -87,7 +84,6 @@ public class ChloreBlock extends DarktechModElements.ModElement {
 				double particleX1 = x + random.nextFloat();
 				double particleY1 = y + random.nextFloat();
 				double particleZ1 = z + random.nextFloat();
-				int j = random.nextInt(2) * 2 - 1;
 				double xSpeed1 = (random.nextFloat() - 0.5D) * 0.5D;
 				double ySpeed1 = (random.nextFloat() - 0.5D) * 0.5D;
 				double zSpeed1 = (random.nextFloat() - 0.5D) * 0.5D;

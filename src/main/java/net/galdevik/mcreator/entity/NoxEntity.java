@@ -4,7 +4,6 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.galdevik.mcreator.DarktechModElements;
 import net.galdevik.mcreator.item.ChronospartItem;
@@ -180,12 +179,10 @@ public class NoxEntity extends DarktechModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
-			Entity entity = this;
 			for (int i = 0; i < 2; ++i) {
 				double x2 = x + random.nextFloat();
 				double y2 = y + random.nextFloat();
 				double z2 = z + random.nextFloat();
-				int k1 = (random.nextInt(2) * 2 - 1);
 				double xSpeed = (random.nextFloat() - 0.5D) * 0.2F;
 				double ySpeed = (random.nextFloat() - 0.5D) * 0.2F;
 				double zSpeed = (random.nextFloat() - 0.5D) * 0.2F;
