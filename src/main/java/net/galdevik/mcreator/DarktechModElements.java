@@ -38,8 +38,8 @@ public class DarktechModElements {
 		sounds.put(new ResourceLocation("darktech", "aaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaa"),
 				new net.minecraft.util.SoundEvent(new ResourceLocation("darktech", "aaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaa")));
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("darktech").getFile().getScanResult();
-			Set<ModFileScanData.AnnotationData> annotations = modFileInfo.getAnnotations();
+			ModFileScanData scanData = ModList.get().getModFileById("darktech").getFile().getScanResult();
+			Set<ModFileScanData.AnnotationData> annotations = scanData.getAnnotations();
 			for (ModFileScanData.AnnotationData annotationData : annotations) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());

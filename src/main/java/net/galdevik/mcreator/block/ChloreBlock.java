@@ -81,13 +81,13 @@ public class ChloreBlock extends DarktechModElements.ModElement {
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 			for (int l = 0; l < 4; ++l) {
-				double particleX1 = x + random.nextFloat();
-				double particleY1 = y + random.nextFloat();
-				double particleZ1 = z + random.nextFloat();
-				double xSpeed1 = (random.nextFloat() - 0.5D) * 0.5D;
-				double ySpeed1 = (random.nextFloat() - 0.5D) * 0.5D;
-				double zSpeed1 = (random.nextFloat() - 0.5D) * 0.5D;
-				world.func_195594_a(ChlrParticle.particle, particleX1, particleY1, particleZ1, xSpeed1, ySpeed1, zSpeed1);
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
+				double xSpeed = (random.nextFloat() - 0.5D) * 0.5D;
+				double ySpeed = (random.nextFloat() - 0.5D) * 0.5D;
+				double zSpeed = (random.nextFloat() - 0.5D) * 0.5D;
+				world.func_195594_a(ChlrParticle.particle, particleX, particleY, particleZ, xSpeed, ySpeed, zSpeed);
 			}
 		}
 	}

@@ -180,13 +180,13 @@ public class NoxEntity extends DarktechModElements.ModElement {
 			double z = this.func_226281_cx_();
 			Random random = this.field_70146_Z;
 			for (int i = 0; i < 2; ++i) {
-				double x2 = x + random.nextFloat();
-				double y2 = y + random.nextFloat();
-				double z2 = z + random.nextFloat();
+				double particleX = x + random.nextFloat();
+				double particleY = y + random.nextFloat();
+				double particleZ = z + random.nextFloat();
 				double xSpeed = (random.nextFloat() - 0.5D) * 0.2F;
 				double ySpeed = (random.nextFloat() - 0.5D) * 0.2F;
 				double zSpeed = (random.nextFloat() - 0.5D) * 0.2F;
-				this.field_70170_p.func_195594_a(TimeParticle.particle, x2, y2, z2, xSpeed, ySpeed, zSpeed);
+				this.field_70170_p.func_195594_a(TimeParticle.particle, particleX, particleY, particleZ, xSpeed, ySpeed, zSpeed);
 			}
 		}
 	}
