@@ -9,11 +9,11 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.Hand;
 
 public class HoeItem extends TieredItem {
-	private final float speed;
+	private final float attackSpeed;
 
 	public HoeItem(IItemTier tier, float attackSpeed, Item.Properties properties) {
 		super(tier, properties);
-		this.speed = attackSpeed;
+		this.attackSpeed = attackSpeed;
 	}
 
 	@Override
@@ -24,6 +24,6 @@ public class HoeItem extends TieredItem {
 
 	@Override
 	public Multimap<String, AttributeModifier> func_111205_h(EquipmentSlotType slot) {
-		return SwordItem.modifiers(super.func_111205_h(slot), slot, 0.0D, speed);
+		return SwordItem.modifiers(super.func_111205_h(slot), slot, 0.0D, attackSpeed);
 	}
 }

@@ -6,9 +6,9 @@ public class ResourceLocation {
 	private final String path;
 
 	public ResourceLocation(String name) {
-		int i = name.indexOf(':');
-		this.namespace = i >= 0 && i > 0 ? name.substring(0, i) : "minecraft";
-		this.path = i >= 0 ? name.substring(i + 1) : name;
+		int colon = name.indexOf(':');
+		this.namespace = colon > 0 ? name.substring(0, colon) : "minecraft";
+		this.path = colon >= 0 ? name.substring(colon + 1) : name;
 	}
 
 	public ResourceLocation(String namespace, String path) {

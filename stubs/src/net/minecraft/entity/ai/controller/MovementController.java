@@ -20,12 +20,12 @@ public class MovementController {
 	}
 
 	protected float func_75639_a(float sourceAngle, float targetAngle, float maximumChange) {
-		float f = targetAngle - sourceAngle;
-		while (f < -180.0F)
-			f += 360.0F;
-		while (f >= 180.0F)
-			f -= 360.0F;
-		return sourceAngle + Math.max(-maximumChange, Math.min(maximumChange, f));
+		float delta = targetAngle - sourceAngle;
+		while (delta < -180.0F)
+			delta += 360.0F;
+		while (delta >= 180.0F)
+			delta -= 360.0F;
+		return sourceAngle + Math.max(-maximumChange, Math.min(maximumChange, delta));
 	}
 
 	public enum Action {
