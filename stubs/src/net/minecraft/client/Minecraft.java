@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.15.2's Minecraft client (not the real class): the client's player and item renderer.
+// Stand-in for Minecraft 1.15.2's Minecraft client (not the real class): the client's item renderer.
 package net.minecraft.client;
 
-import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.renderer.ItemRenderer;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
-	public ClientPlayerEntity field_71439_g;
 	private final ItemRenderer itemRenderer = new ItemRenderer();
 
 	public static Minecraft func_71410_x() {
